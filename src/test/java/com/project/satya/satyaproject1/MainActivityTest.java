@@ -62,11 +62,13 @@ public class MainActivityTest {
 
     @Test
     public void resetClearsHidesAndZeroes() {
-        calculate("20000", "6000", "10", "7");
-        a.findViewById(R.id.reset).performClick();
-        for (int id : FIELDS) assertEquals("", text(id));
-        assertEquals("", text(R.id.gratuity));
-        assertShown(View.GONE);
-        assertEquals("0", calculate("", "", "", ""));
+        for (String[] probe : new String[][] {{"", "", "1", ""}, {"26", "", "", ""}}) {
+            calculate("20000", "6000", "10", "7");
+            a.findViewById(R.id.reset).performClick();
+            for (int id : FIELDS) assertEquals("", text(id));
+            assertEquals("", text(R.id.gratuity));
+            assertShown(View.GONE);
+            assertEquals("0", calculate(probe));
+        }
     }
 }
