@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
     int month = 0;
     int income = 0;
     int da = 0;
-    int gratuity = 0;
+    long gratuity = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,20 +60,21 @@ public class MainActivity extends AppCompatActivity {
                     year = Integer.parseInt(years.getText().toString());
                 }
 
-                Log.i("salary is ", salary.toString());
-                Log.i("da_Allownce is ", da_Allownce.toString());
-                Log.i("years are ", years.toString());
-                Log.i("months are ", months.toString());
+                Log.i("salary is ", salary.getText().toString());
+                Log.i("da_Allownce is ", da_Allownce.getText().toString());
+                Log.i("years are ", years.getText().toString());
+                Log.i("months are ", months.getText().toString());
 
                 // More than six months of service counts as a full year
+                int serviceYears = year;
                 if (month > 6) {
 
-                    year = year + 1;
+                    serviceYears = year + 1;
 
                 }
 
                 // 15 days of (salary + DA) per year of service, on a 26-day month
-                gratuity = (income + da) * 15 * year / 26;
+                gratuity = ((long) income + da) * 15 * serviceYears / 26;
 
                 Log.i("gratuity is ", "" + gratuity);
                 // The cap applies after the formula, so the first log shows the uncapped amount.
@@ -87,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
                 total_Gratuity.setVisibility(View.VISIBLE);
                 reset.setVisibility(View.VISIBLE);
 
-                total_Gratuity.setText(Integer.toString(gratuity));
+                total_Gratuity.setText(Long.toString(gratuity));
 
             }
         });

@@ -57,6 +57,8 @@ public class MainActivityTest {
     public void sixMonthsAddNoYearEmptyFieldsKeepValuesAndCapApplies() {
         assertEquals("150000", calculate("20000", "6000", "10", "6"));
         assertEquals("150000", calculate("", "", "", ""));
+        assertEquals("165000", calculate("", "", "", "7"));
+        assertEquals("165000", calculate("", "", "", ""));
         assertEquals("1000000", calculate("1000000", "", "", ""));
     }
 
