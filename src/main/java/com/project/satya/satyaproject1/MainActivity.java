@@ -112,7 +112,6 @@ public class MainActivity extends AppCompatActivity {
 
                 total_Gratuity.setVisibility(View.GONE);
                 your_Gratuity.setVisibility(View.GONE);
-                total_Gratuity.setVisibility(View.GONE);
                 reset.setVisibility(View.GONE);
 
             }
